@@ -1,5 +1,6 @@
 package com.calbevel.Kawasaki_Ninja_300_Wallpapers;
 
+import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
@@ -61,14 +62,19 @@ public class ActionsTest {
         return Robolectric.buildActivity(screen).setup().get();
     }
 
-    /** Robolectric draws no frames: draw and advance the clock until the drawer's slide ends. */
-    private static void settle(AppCompatActivity activity) {
+    /**
+     * Robolectric draws no frames: draw and advance the clock until slides and loads end; returns
+     * the window as last drawn.
+     */
+    static Bitmap settle(Activity activity) {
         View decor = activity.getWindow().getDecorView();
         Bitmap bitmap = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
         for (int frame = 0; frame < 30; frame++) {
             decor.draw(new Canvas(bitmap));
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
         }
+        decor.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     private static void select(AppCompatActivity activity, int item) {

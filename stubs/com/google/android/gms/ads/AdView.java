@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 /** A banner: it has no ad to show, so it stays empty. */
 public class AdView extends FrameLayout {
-    private AdSize adSize;
     private String adUnitId;
     private AdListener adListener;
 
@@ -15,8 +14,8 @@ public class AdView extends FrameLayout {
         super(context);
     }
 
+    /** Every banner here is empty: its size changes nothing. */
     public void setAdSize(AdSize adSize) {
-        this.adSize = adSize;
     }
 
     public void setAdUnitId(String adUnitId) {
