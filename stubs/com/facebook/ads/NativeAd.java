@@ -81,6 +81,15 @@ public class NativeAd implements Ad {
     public void unregisterView() {
     }
 
+    /** Releases the texts; the ad is not to be used after this. */
+    public void destroy() {
+        advertiserName = null;
+        adBodyText = null;
+        adSocialContext = null;
+        adCallToAction = null;
+        sponsoredTranslation = null;
+    }
+
     public static class LoadAdConfig {
         private NativeAdListener adListener;
 

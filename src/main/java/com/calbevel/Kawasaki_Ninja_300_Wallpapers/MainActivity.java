@@ -57,6 +57,8 @@ public class MainActivity extends AppCompatActivity
     private List<Custom_Items> list;
     private TextView textView;
     public CustomAdapter adapter;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -434,6 +436,19 @@ public class MainActivity extends AppCompatActivity
             startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("http://play.google.com/store/apps/details?id=" + this.getString(R.string.app_package_name))));
         }
     }
+
+    @Override
+    protected void onDestroy() {
+        // A loaded native ad holds its assets and views until it is destroyed.
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
     /**
      * The unit id comes from stored preferences rather than resources, so it must be written
      * before this runs. Failures are only logged, and the container keeps whatever visibility it
@@ -455,6 +470,7 @@ public class MainActivity extends AppCompatActivity
                     }
                 })
                 .forNativeAd(nativeAd -> {
+                    admobNativeAd = nativeAd;
                     // Inflated without a parent, so layout params from the root of
                     // nativ_layout_admob are not applied until the view is added to the container.
                     NativeAdView adView = (NativeAdView) getLayoutInflater()
@@ -539,6 +555,7 @@ public class MainActivity extends AppCompatActivity
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.i("CheckAds", "Loaded");
+                fbNativeAd = nativeAd;
                 // The layout is attached to the container before it is filled by inflateAd. Each
                 // successful load adds another NativeAdLayout without clearing the container
                 // first, unlike the AdMob path, which removes all children.

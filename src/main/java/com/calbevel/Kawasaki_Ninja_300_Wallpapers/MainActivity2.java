@@ -60,6 +60,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
     private List<Custom_Items> list;
     private RecyclerView recyclerView;
     public CustomAdapter2 adapter;
+    private NativeAd admobNativeAd;
+    private com.facebook.ads.NativeAd fbNativeAd;
     private TextView textView;
     ProgressDialog dialog;
     @Override
@@ -397,6 +399,18 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        // A loaded native ad holds its assets and views until it is destroyed.
+        if (admobNativeAd != null) {
+            admobNativeAd.destroy();
+        }
+        if (fbNativeAd != null) {
+            fbNativeAd.destroy();
+        }
+        super.onDestroy();
+    }
+
   /**
    * The native ad unit id is read from preferences at call time. If the load fails, the error is
    * only logged and the container keeps its existing state.
@@ -417,6 +431,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 }
             })
             .forNativeAd(ad -> {
+                admobNativeAd = ad;
                 // Inflated with a null parent, so layout params from the root of
                 // nativ_layout_admob are not applied until it is added to the container.
                 NativeAdView adView = (NativeAdView) getLayoutInflater().inflate(R.layout.nativ_layout_admob, null);
@@ -513,6 +528,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.i("CheckAds", "Loaded");
+                fbNativeAd = nativeBannerAd;
                 // The wrapper is attached before inflateAd fills it. A second onAdLoaded for the
                 // same listener would add the same layout again and throw, because a view cannot
                 // have two parents.

@@ -18,6 +18,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 /** Banner, interstitial and the native ad, as the stored settings choose them. */
@@ -68,6 +69,17 @@ public class AdsTest {
         assertEquals("Install", text(ad, R.id.cta));
         assertEquals(View.INVISIBLE, ad.findViewById(R.id.body).getVisibility());
         assertEquals(View.GONE, ad.findViewById(R.id.icon).getVisibility());
+    }
+
+    @Test
+    public void admobNativeAdIsDestroyedWithItsScreen() {
+        store("admob_native_priority", "1");
+        for (Class<? extends Activity> screen : new Class[]{MainActivity.class, MainActivity2.class}) {
+            NativeAd ad = new NativeAd("Ride on", null, "Install", null);
+            AdLoader.serve(ad);
+            Robolectric.buildActivity(screen).setup().destroy();
+            assertNull(ad.getHeadline());
+        }
     }
 
     @Test

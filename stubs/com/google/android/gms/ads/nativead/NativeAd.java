@@ -6,10 +6,10 @@ import android.graphics.drawable.Drawable;
 
 /** One native ad's assets; body, call to action and icon may be missing (null). */
 public class NativeAd {
-    private final String headline;
-    private final String body;
-    private final String callToAction;
-    private final Image icon;
+    private String headline;
+    private String body;
+    private String callToAction;
+    private Image icon;
 
     public NativeAd(String headline, String body, String callToAction, Drawable icon) {
         this.headline = headline;
@@ -32,6 +32,14 @@ public class NativeAd {
 
     public Image getIcon() {
         return icon;
+    }
+
+    /** Releases the assets; the ad is not to be used after this. */
+    public void destroy() {
+        headline = null;
+        body = null;
+        callToAction = null;
+        icon = null;
     }
 
     public interface OnNativeAdLoadedListener {
