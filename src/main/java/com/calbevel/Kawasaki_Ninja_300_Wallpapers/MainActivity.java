@@ -103,7 +103,7 @@ public class MainActivity extends AppCompatActivity
             loadNativeAd1();
         }
 
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerview);
+        recyclerView = findViewById(R.id.recyclerview);
                 // Fixed size tells RecyclerView that adapter changes do not resize the view
                 // itself, which lets it skip a full relayout. The grid uses two columns.
                 recyclerView.setHasFixedSize(true);
@@ -225,14 +225,14 @@ public class MainActivity extends AppCompatActivity
         getdata();
 
         //Drawerlayout
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
 
         //navigation drawer icon
         ActionBarDrawerToggle toggle = new ActionBarDrawerToggle(this,drawerLayout,toolbar, R.string.navigation_drawer_open, R.string.navigation_drawer_close);
         drawerLayout.addDrawerListener(toggle);
         toggle.syncState();
 
-        NavigationView navigationView = (NavigationView) findViewById(R.id.nav_view);
+        NavigationView navigationView = findViewById(R.id.nav_view);
         navigationView.setNavigationItemSelectedListener(this);
 
     }
@@ -255,7 +255,7 @@ public class MainActivity extends AppCompatActivity
       */
      @Override
     public void onBackPressed() {
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         // The drawer is looked up again here rather than kept in a field. This relies on
         // drawer_layout staying in activity_main.
         if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
@@ -412,7 +412,7 @@ public class MainActivity extends AppCompatActivity
 
         // The drawer is closed after every selection, including the exit prompt, and true marks
         // the item as selected.
-        DrawerLayout drawerLayout = (DrawerLayout) findViewById(R.id.drawer_layout);
+        DrawerLayout drawerLayout = findViewById(R.id.drawer_layout);
         drawerLayout.closeDrawer(GravityCompat.START);
         return true;
     }
@@ -456,7 +456,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void loadAdMobNativeAd1() {
         String adUnitId = PreferenceManager.getPreLoginPreferences(this, "admob_native_id");
-        LinearLayout linearLayout = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout linearLayout = findViewById(R.id.native_container1);
 
         AdLoader adLoader = new AdLoader.Builder(this, adUnitId)
                 .withAdListener(new AdListener() {
@@ -537,7 +537,7 @@ public class MainActivity extends AppCompatActivity
      */
     private void loadNativeAd1() {
         String placementId = PreferenceManager.getPreLoginPreferences(this, "fb_native_id");
-        LinearLayout nativeAdContainer = (LinearLayout) findViewById(R.id.native_container1);
+        LinearLayout nativeAdContainer = findViewById(R.id.native_container1);
         NativeAdLayout adLayout = new NativeAdLayout(this);
 
         com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, placementId);

@@ -337,7 +337,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.more_app) {
             MoreApp();
         } else if (id == R.id.shere) {
-            Intent intent = new Intent(android.content.Intent.ACTION_SEND);
+            Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
             String shareBody = getString(R.string.app_name);
 
