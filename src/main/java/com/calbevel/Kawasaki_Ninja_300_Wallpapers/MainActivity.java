@@ -379,15 +379,15 @@ public class MainActivity extends AppCompatActivity
         }
         else if(id==R.id.shere)
         {
-            Intent shereIntent=new Intent(Intent.ACTION_SEND);
-            shereIntent.setType("text/plain");
-            String shereText= getString(R.string.app_name);
+            Intent shareIntent=new Intent(Intent.ACTION_SEND);
+            shareIntent.setType("text/plain");
+            String shareSubject= getString(R.string.app_name);
             // The shared link is built from the running package name, so it follows whatever
             // applicationId the build produces.
-            String shereText1="https://play.google.com/store/apps/details?id="+getPackageName();
-            shereIntent.putExtra(Intent.EXTRA_SUBJECT,shereText);
-            shereIntent.putExtra(Intent.EXTRA_TEXT,shereText1);
-            startActivity(Intent.createChooser(shereIntent,"shere Using"));
+            String shareText="https://play.google.com/store/apps/details?id="+getPackageName();
+            shareIntent.putExtra(Intent.EXTRA_SUBJECT,shareSubject);
+            shareIntent.putExtra(Intent.EXTRA_TEXT,shareText);
+            startActivity(Intent.createChooser(shareIntent,"shere Using"));
 
         }
         else if(id==R.id.exit)

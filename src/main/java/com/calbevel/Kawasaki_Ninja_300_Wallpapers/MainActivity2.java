@@ -339,12 +339,12 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.shere) {
             Intent intent = new Intent(Intent.ACTION_SEND);
             intent.setType("text/plain");
-            String shareBody = getString(R.string.app_name);
+            String shareSubject = getString(R.string.app_name);
 
             // The shared text is a store link built from the running package name. The rate action
             // instead uses the app_package_name string resource.
             String body = "https://play.google.com/store/apps/details?id=" + getPackageName();
-            intent.putExtra(Intent.EXTRA_SUBJECT, shareBody);
+            intent.putExtra(Intent.EXTRA_SUBJECT, shareSubject);
             intent.putExtra(Intent.EXTRA_TEXT, body);
             startActivity(Intent.createChooser(intent, "shere Using"));
         } else if (id == R.id.exit) {
@@ -378,11 +378,11 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
      */
     public void MoreApp() {
 
-        final String appPackageName = getString(R.string.developer_id);
+        final String developerId = getString(R.string.developer_id);
         try {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + appPackageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://developer?id=" + developerId)));
         } catch (ActivityNotFoundException anfe) {
-            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + appPackageName)));
+            startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/developer?id=" + developerId)));
         }
     }
 
@@ -506,9 +506,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         final NativeAdLayout nativeAdLayout = new NativeAdLayout(this);
 
 
-        // Named nativeBannerAd but built as a full NativeAd; inflateAd reads its media, icon, and
-        // text fields accordingly.
-        final com.facebook.ads.NativeAd nativeBannerAd = new com.facebook.ads.NativeAd(this, fb_native_id);
+        final com.facebook.ads.NativeAd nativeAd = new com.facebook.ads.NativeAd(this, fb_native_id);
 
         NativeAdListener nativeAdListener = new NativeAdListener() {
             @Override
@@ -528,7 +526,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             @Override
             public void onAdLoaded(Ad ad) {
                 Log.i("CheckAds", "Loaded");
-                fbNativeAd = nativeBannerAd;
+                fbNativeAd = nativeAd;
                 // The wrapper is attached before inflateAd fills it. A second onAdLoaded for the
                 // same listener would add the same layout again and throw, because a view cannot
                 // have two parents.
@@ -536,7 +534,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
                 nativeAdContainer.setVisibility(View.VISIBLE);
 
 
-                inflateAd(nativeBannerAd, nativeAdLayout);
+                inflateAd(nativeAd, nativeAdLayout);
 
             }
 
@@ -553,8 +551,8 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
             }
         };
 
-        nativeBannerAd.loadAd(
-                nativeBannerAd.buildLoadAdConfig()
+        nativeAd.loadAd(
+                nativeAd.buildLoadAdConfig()
                         .withAdListener(nativeAdListener)
                         .build());
     }
