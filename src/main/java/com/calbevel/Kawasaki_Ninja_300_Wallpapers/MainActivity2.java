@@ -269,8 +269,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         // These checks are separate ifs, not else-ifs; each id matches at most one, so only one
         // branch runs per click.
         if (id == R.id.action_settings) {
-            Intent in1 = new Intent(this, SettingsActivity.class);
-            startActivity(in1);
+            startActivity(new Intent(this, SettingsActivity.class));
         }
         if (id == R.id.action_exit) {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
@@ -330,8 +329,7 @@ public class MainActivity2 extends AppCompatActivity implements NavigationView.O
         } else if (id == R.id.favorites) {
             getdata();
         } else if (id == R.id.Settings) {
-            Intent in1 = new Intent(this, SettingsActivity.class);
-            startActivity(in1);
+            startActivity(new Intent(this, SettingsActivity.class));
         } else if (id == R.id.rate_us) {
             rateme();
         } else if (id == R.id.more_app) {
